@@ -45,9 +45,9 @@ public class WXEntryActivity extends Activity implements
 
 	@Override
 	public void onResp(BaseResp resp) {
-		// Only type 1 responses are broadcast and close the activity; other responses are ignored
+		// Only pay answers (type 5) are broadcast and close the activity; other responses are ignored
 		// and leave it open.
-		if (resp.getType() == 1) {
+		if (resp.getType() == 5) {
 			Log.i(WXEntryActivity.class.getSimpleName(), String.valueOf(resp.errCode) + ", " + resp.errStr);
 			Intent intent = new Intent();
 			// This limits delivery to receivers in this app's own package.
