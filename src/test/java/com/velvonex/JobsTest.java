@@ -50,6 +50,8 @@ public class JobsTest {
         var plugin = TouTiaoPlugin.getInstance();
         assertEquals("init TouTiaoPlugin", ShadowLog.getLogsForTag("velvonex").get(0).msg);
         plugin.onApplicationOnCreate(ctx);
+        plugin.onRegister(ctx);
+        plugin.onLogin(ctx, null);
         plugin.onLogin(ctx, null);
         plugin.onPay(ctx, new Order());
         assertEquals(List.of("init 123456 test", "register UNKNOWN true", "purchase wx Gems gem 2 wechat CNY true 19"),

@@ -63,6 +63,7 @@ public class TouTiaoPlugin extends Plugin {
     @Override
     public void onRegister(Context ctx) {
         super.onRegister(ctx);
+        GameReportHelper.onEventRegister("UNKNOWN", true);
     }
 
     @Override
@@ -90,8 +91,5 @@ public class TouTiaoPlugin extends Plugin {
     public void onLogin(Context ctx, Object data) {
         super.onLogin(ctx, data);
         Log.d("TouTiao onLogin");
-        // A registration event with method UNKNOWN is reported on every login, not only the first
-        // one.
-        GameReportHelper.onEventRegister("UNKNOWN", true);
     }
 }
