@@ -48,7 +48,7 @@ public class WXEntryActivity extends Activity implements
 		// Only pay answers (type 5) are broadcast and close the activity; other responses are ignored
 		// and leave it open.
 		if (resp.getType() == 5) {
-			Log.i(WXEntryActivity.class.getSimpleName(), String.valueOf(resp.errCode) + ", " + resp.errStr);
+			Log.i(WXEntryActivity.class.getSimpleName(), resp.errCode + ", " + resp.errStr);
 			Intent intent = new Intent();
 			// This limits delivery to receivers in this app's own package.
 			intent.setPackage(getPackageName());
